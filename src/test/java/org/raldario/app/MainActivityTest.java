@@ -75,8 +75,8 @@ public class MainActivityTest {
         return map.getProjection().toPixels(point, null);
     }
 
-    private String status() {
-        return ((TextView) activity.findViewById(R.id.tvStatus)).getText().toString();
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private int panelColour() {
@@ -156,8 +156,8 @@ public class MainActivityTest {
         activity.findViewById(R.id.btnToggle).performClick();
 
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertEquals("PARAR MONITORIZAÇÃO", ((TextView) activity.findViewById(R.id.btnToggle)).getText().toString());
-        assertEquals("A Monitorizar...", status());
+        assertEquals("PARAR MONITORIZAÇÃO", text(R.id.btnToggle));
+        assertEquals("A Monitorizar...", text(R.id.tvStatus));
         assertEquals(Color.argb(200, 76, 175, 80), panelColour());
     }
 
@@ -168,8 +168,8 @@ public class MainActivityTest {
 
         assertEquals("Permissão de localização necessária", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedService());
-        assertEquals("INICIAR MONITORIZAÇÃO", ((TextView) activity.findViewById(R.id.btnToggle)).getText().toString());
-        assertEquals("Desligado", status());
+        assertEquals("INICIAR MONITORIZAÇÃO", text(R.id.btnToggle));
+        assertEquals("Desligado", text(R.id.tvStatus));
     }
 
     @Test
@@ -180,8 +180,8 @@ public class MainActivityTest {
 
         activity.findViewById(R.id.btnToggle).performClick();
         assertEquals(LocationService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals("INICIAR MONITORIZAÇÃO", ((TextView) activity.findViewById(R.id.btnToggle)).getText().toString());
-        assertEquals("Desligado", status());
+        assertEquals("INICIAR MONITORIZAÇÃO", text(R.id.btnToggle));
+        assertEquals("Desligado", text(R.id.tvStatus));
         assertEquals(Color.argb(200, 255, 255, 255), panelColour());
         assertFalse(siren().isPlaying());
     }
@@ -195,7 +195,7 @@ public class MainActivityTest {
         Start.startMonitoring(activity);
 
         Start.deliverFix(38.6944444444444, -9.19733333333333); // about 87 m from the point zone
-        assertEquals("PERIGO! ZONA DE EXCLUSÃO!\nDistância: 86m", status());
+        assertEquals("PERIGO! ZONA DE EXCLUSÃO!\nDistância: 86m", text(R.id.tvStatus));
         assertEquals(Color.argb(220, 255, 0, 0), panelColour());
         assertTrue(siren().isPlaying());
         assertTrue(siren().isLooping());
@@ -203,7 +203,7 @@ public class MainActivityTest {
         assertEquals(-9.19733333333333, map.getMapCenter().getLongitude(), 1e-4);
 
         Start.deliverFix(38.66, -9.30);
-        assertTrue(status().startsWith("SEGURO\nDistância: "));
+        assertTrue(text(R.id.tvStatus).startsWith("SEGURO\nDistância: "));
         assertEquals(Color.argb(220, 76, 175, 80), panelColour());
         assertFalse(siren().isPlaying());
         assertEquals(38.6944444444444, map.getMapCenter().getLatitude(), 1e-4); // only the first fix recentres
@@ -216,7 +216,7 @@ public class MainActivityTest {
         controller.pause();
         assertFalse(siren().isPlaying());
         Start.deliverFix(38.66, -9.30);
-        assertTrue(status().startsWith("PERIGO"));
+        assertTrue(text(R.id.tvStatus).startsWith("PERIGO"));
 
         MediaPlayer player = siren();
         controller.stop().destroy();
