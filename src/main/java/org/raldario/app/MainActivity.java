@@ -96,6 +96,14 @@ public class MainActivity extends AppCompatActivity {
         // Draw Buoys (Boias)
         drawBuoys();
 
+        // The service outlives a recreated activity, so the flag and what shows it are restored.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("isMonitoring")) {
+            isMonitoring = true;
+            btnToggle.setText("PARAR MONITORIZAÇÃO");
+            tvStatus.setText("A Monitorizar...");
+            statusPanel.setBackgroundColor(Color.argb(200, 76, 175, 80)); // Green start
+        }
+
         btnToggle.setOnClickListener(v -> {
             if (!isMonitoring) {
                 startMonitoring();
@@ -259,6 +267,12 @@ public class MainActivity extends AppCompatActivity {
             mediaPlayer.pause();
             mediaPlayer.seekTo(0);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isMonitoring", isMonitoring);
     }
 
     @Override
