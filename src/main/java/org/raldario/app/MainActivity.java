@@ -120,10 +120,10 @@ public class MainActivity extends AppCompatActivity {
      * names, such as "Amarela", stays yellow.
      */
     private void addBuoy(String designacao, double lat, double lon, String colorStr) {
-        int color = android.graphics.Color.YELLOW;
-        if (colorStr.toLowerCase().contains("verde")) color = android.graphics.Color.GREEN;
-        else if (colorStr.toLowerCase().contains("vermelha")) color = android.graphics.Color.RED;
-        else if (colorStr.toLowerCase().contains("preta")) color = android.graphics.Color.BLACK;
+        int color = Color.YELLOW;
+        if (colorStr.toLowerCase().contains("verde")) color = Color.GREEN;
+        else if (colorStr.toLowerCase().contains("vermelha")) color = Color.RED;
+        else if (colorStr.toLowerCase().contains("preta")) color = Color.BLACK;
 
         BuoyOverlay overlay = new BuoyOverlay(new GeoPoint(lat, lon), designacao, color);
         map.getOverlays().add(overlay);
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
         for (ExclusionKmlData.Zone z : zones) {
             Polyline line = new Polyline(map);
             line.setPoints(z.points);
-            line.setColor(android.graphics.Color.RED);
+            line.setColor(Color.RED);
             line.setWidth(5f);
             map.getOverlays().add(line);
             
